@@ -204,10 +204,9 @@ public class InvoiceSellFragment extends Fragment
 
             // Keeps a single pending sell request.
             if (sellCall != null) sellCall.cancel();
-            // goldWeight must be plain digits here: Integer.parseInt does not strip commas the way
-            // getPrice does. Any exception thrown while building the call lands in the catch
-            // below.
-            sellCall = apiRequest.sell((String) Hawk.get(HawkUtil.TOKEN), new SellModel(Integer.parseInt(this.goldWeight), sheba));
+            // goldWeight holds grouping commas, stripped here as getPrice does. Any exception thrown
+            // while building the call lands in the catch below.
+            sellCall = apiRequest.sell((String) Hawk.get(HawkUtil.TOKEN), new SellModel(Integer.parseInt(this.goldWeight.replace(",", "")), sheba));
             sellCall.enqueue(new Callback<Boolean>()
             {
                 @Override

@@ -254,7 +254,7 @@ public class WalletFragment extends Fragment {
                         // Calculate weight and update field
                         double weight = (double) amount / (Integer.parseInt(convertPersianDigitsToEnglish(cleanNumber)) / 1000.0);
                         isEditingWeight = true;
-                        binding.amountWeighTextField.setText(String.format(Locale.US, "%.3f", weight));
+                        binding.amountWeighTextField.setText(NumberFormat.getNumberInstance(Locale.US).format((int) weight));
                         isEditingWeight = false;
                     }
                 } catch (Exception e) {
