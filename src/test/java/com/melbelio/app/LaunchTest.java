@@ -6,18 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.widget.TextView;
 
 import com.melbelio.app.view.InternetConnectionActivity;
+import com.melbelio.app.view.MainActivity;
+import com.melbelio.app.view.SignActivity;
 import com.melbelio.app.view.SplashActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
-@RunWith(RobolectricTestRunner.class)
-public class LaunchTest {
+public class LaunchTest extends AppTestBase {
+
+    private String nextActivity(ShadowActivity splash) {
+        waitUntil(() -> splash.peekNextStartedActivity() != null);
+        return splash.getNextStartedActivity().getComponent().getClassName();
+    }
 
     @Test
     public void splashWithoutNetworkOpensConnectionScreen() {
@@ -27,7 +33,32 @@ public class LaunchTest {
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(InternetConnectionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(InternetConnectionActivity.class.getName(), nextActivity(shadowOf(splash)));
+    }
+
+    @Test
+    public void splashShowsVersionAndOpensSignInWithoutToken() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        assertEquals("نسخه 1.0", ((TextView) splash.findViewById(R.id.txt_version_name)).getText().toString());
+        assertEquals(SignActivity.class.getName(), nextActivity(shadowOf(splash)));
+    }
+
+    @Test
+    public void splashOpensMainScreenWithToken() throws Exception {
+        signedInUser("09120000001", "0499370899");
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        assertEquals(MainActivity.class.getName(), nextActivity(shadowOf(splash)));
+    }
+
+    @Test
+    public void splashWithServerDownOpensConnectionScreenAfterRetries() {
+        server.stop();
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        assertEquals(InternetConnectionActivity.class.getName(), nextActivity(shadowOf(splash)));
     }
 }
