@@ -42,7 +42,8 @@ public class ConnectionTest extends AppTestBase {
         View root = activity.findViewById(R.id.main);
         View button = root.findViewById(R.id.retry_btn);
 
-        click(root, R.id.retry_btn);
+        // Not click(): idling could deliver the refused connection before the asserts.
+        assertTrue(button.performClick());
         assertFalse(button.isEnabled());
         assertEquals(View.VISIBLE, root.findViewById(R.id.spin_retry).getVisibility());
         waitUntil(button::isEnabled);
