@@ -76,11 +76,15 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The app's API on the stand-in, for setup and checks the screens don't show. */
+    protected ApiRequest api() {
+        return RetrofitClient.getClient().create(ApiRequest.class);
+    }
+
     /** Registers a user with the stand-in as the sign-up screens do, and stores its token. */
     protected String signedInUser(String phone, String nationalId) throws Exception {
-        ApiRequest api = RetrofitClient.getClient().create(ApiRequest.class);
-        api.login(phone).execute();
-        String token = api.signUpCompletion(new SignUpCompletionModel(phone, server.lastSms(phone),
+        api().login(phone).execute();
+        String token = api().signUpCompletion(new SignUpCompletionModel(phone, server.lastSms(phone),
                 "علی", "رضایی", "حسن", nationalId, "1370/01/01", "")).execute().body().getData();
         Hawk.put(HawkUtil.TOKEN, token);
         return token;

@@ -17,8 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.melbelio.app.models.ProfileResponse;
-import com.melbelio.app.retrofit.ApiRequest;
-import com.melbelio.app.retrofit.RetrofitClient;
 import com.melbelio.app.utils.HawkUtil;
 import com.melbelio.app.view.MainActivity;
 import com.melbelio.app.view.PhoneNumberFragment;
@@ -41,10 +39,6 @@ public class SignUpTest extends AppTestBase {
     private static final String NATIONAL_ID = "1234567891";
 
     private SignActivity activity;
-
-    private ApiRequest api() {
-        return RetrofitClient.getClient().create(ApiRequest.class);
-    }
 
     private Fragment shown() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);

@@ -6,8 +6,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melbelio.app.models.GiftRequest;
-import com.melbelio.app.retrofit.ApiRequest;
-import com.melbelio.app.retrofit.RetrofitClient;
 import com.melbelio.app.utils.HawkUtil;
 import com.melbelio.app.view.MainActivity;
 import com.orhanobut.hawk.Hawk;
@@ -22,10 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 public abstract class SignedInTestBase extends AppTestBase {
 
     protected MainActivity activity;
-
-    protected ApiRequest api() {
-        return RetrofitClient.getClient().create(ApiRequest.class);
-    }
 
     protected void giveGift(String token) throws Exception {
         api().checkGift(token, new GiftRequest("GIFT2000")).execute();
