@@ -1,22 +1,30 @@
 package com.melbelio.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.material.tabs.TabLayout;
 import com.melbelio.app.models.PriceModel;
 import com.melbelio.app.utils.HawkUtil;
 import com.melbelio.app.view.HomeFragment;
+import com.melbelio.app.view.InternetConnectionActivity;
+import com.melbelio.app.view.MainActivity;
 import com.melbelio.app.view.MenuFragment;
 import com.melbelio.app.view.ProfileFragment;
+import com.melbelio.app.view.WalletFragment;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 public class HomeTest extends TradeTestBase {
 
@@ -39,8 +47,33 @@ public class HomeTest extends TradeTestBase {
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(currentFragment() instanceof HomeFragment);
+
+        // A tab after a screen opened with back is a fresh root: back closes the app
+        openMenuItem(0);
+        waitUntil(() -> currentFragment() instanceof WalletFragment);
+        openTab(R.id.nav_home);
         activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.fragment_container)).getChildCount());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void sixthFailedPriceCallOpensConnectionScreen() throws Exception {
+        signedInUser("09120000013", "0499370899");
+        server.stop();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        // Three calls fail at start, then one every 30 s: the fifth fails at 60 s, the sixth at 90 s
+        for (int tick = 0; tick < 3; tick++) {
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shadowOf(activity).peekNextStartedActivity());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        }
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(InternetConnectionActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

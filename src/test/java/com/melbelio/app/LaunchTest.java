@@ -1,11 +1,13 @@
 package com.melbelio.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.melbelio.app.view.InternetConnectionActivity;
@@ -17,6 +19,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
 
 public class LaunchTest extends AppTestBase {
 
@@ -54,11 +58,18 @@ public class LaunchTest extends AppTestBase {
     }
 
     @Test
-    public void splashWithServerDownOpensConnectionScreenAfterRetries() {
+    public void splashWithServerDownOpensConnectionScreenAfterRetries() throws Exception {
         server.stop();
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
+        // The first call and its retry at 2 s fail without leaving the splash; the third, at 4 s, gives up
+        for (int attempt = 0; attempt < 2; attempt++) {
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shadowOf(splash).peekNextStartedActivity());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
         assertEquals(InternetConnectionActivity.class.getName(), nextActivity(shadowOf(splash)));
     }
 }

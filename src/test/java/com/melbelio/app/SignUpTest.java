@@ -165,6 +165,8 @@ public class SignUpTest extends AppTestBase {
 
         click(root, R.id.confirm_button);
         assertEquals("لطفا نام خود را وارد نمایید", ShadowToast.getTextOfLatestToast());
+        type(root, R.id.edt_first_name, "Sara12 سارا");
+        assertEquals(" سارا", ((TextView) root.findViewById(R.id.edt_first_name)).getText().toString());
         type(root, R.id.edt_first_name, "مریم");
         click(root, R.id.confirm_button);
         assertEquals("لطفا نام خانوادگی خود را وارد نمایید", ShadowToast.getTextOfLatestToast());
