@@ -24,6 +24,8 @@ import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * Starts the backend stand-in on a free port for each test and points RetrofitClient at it.
@@ -58,6 +60,19 @@ public abstract class AppTestBase {
             }
         }
         assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    /**
+     * Waits until no request is in flight without running the main looper, so the replies wait
+     * there; a screen left meanwhile gets them once the looper runs.
+     */
+    protected void waitForServer() throws InterruptedException {
+        Dispatcher calls = ((OkHttpClient) RetrofitClient.getClient().callFactory()).dispatcher();
+        long end = System.currentTimeMillis() + 10000;
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        assertTrue("requests still in flight", calls.runningCallsCount() + calls.queuedCallsCount() == 0);
     }
 
     /** Waits for a toast with this text. */

@@ -2,6 +2,7 @@ package com.melbelio.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,10 @@ public class BuyTest extends TradeTestBase {
                 ((TextView) warning.findViewById(R.id.txt_warning_message)).getText().toString());
         warning.findViewById(R.id.btnOk).performClick();
         assertFalse(warning.isShowing());
+
+        type(buy, R.id.amount_money_textField, "3000000000");
+        click(buy, R.id.paymentBtn);
+        assertEquals("لطفا مقدار خرید را وارد نمایید", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -103,11 +108,14 @@ public class BuyTest extends TradeTestBase {
         assertEquals(R.drawable.ic_shetab, logo(buy));
 
         type(buy, R.id.amount_money_textField, "1000000");
-        click(buy, R.id.paymentBtn);
+        buy.findViewById(R.id.paymentBtn).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
         long opened = SystemClock.uptimeMillis();
         assertTrue(currentFragment() instanceof InvoiceFragment);
         View invoice = currentFragment().requireView();
+        assertFalse("buy enabled before the quote", invoice.findViewById(R.id.btn_buy).isEnabled());
         waitUntil(() -> "200.0".equals(text(invoice, R.id.txt_gold_mg)));
+        assertTrue(invoice.findViewById(R.id.btn_buy).isEnabled());
         assertEquals("5000000", text(invoice, R.id.txt_gold_price));
         assertEquals("1000000", text(invoice, R.id.txt_final_price));
         assertEquals("9999-9912-3456-7893", text(invoice, R.id.txt_card_number));
@@ -121,5 +129,12 @@ public class BuyTest extends TradeTestBase {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("http://127.0.0.1:" + server.getPort() + "/pay/0", intent.getDataString());
+
+        // A link that arrives after the user has left the invoice is not opened.
+        invoice.findViewById(R.id.btn_buy).performClick();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        waitForServer();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -1,11 +1,13 @@
 package com.melbelio.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,6 +58,15 @@ public class ProfileTest extends SignedInTestBase {
         signedInUser(PHONE, "0499370899");
         startMain();
         server.stop();
+
+        // A failure that lands after the user has left the profile opens nothing.
+        activity.findViewById(R.id.nav_profile).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        activity.findViewById(R.id.nav_home).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        waitForServer();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).peekNextStartedActivity());
 
         openTab(R.id.nav_profile);
 

@@ -97,26 +97,29 @@ public class SellTest extends TradeTestBase {
         View sell = sellTab();
         assertEquals(SHEBA, text(sell, R.id.selected_sheba));
 
-        type(sell, R.id.amount_money_textField, "5200000");
-        assertEquals("1,300", text(sell, R.id.amount_weigh_textField));
+        type(sell, R.id.amount_money_textField, "2000000");
+        assertEquals("500", text(sell, R.id.amount_weigh_textField));
         click(sell, R.id.sell);
         waitUntil(() -> currentFragment() instanceof InvoiceSellFragment);
         long opened = SystemClock.uptimeMillis();
         View invoice = currentFragment().requireView();
-        assertEquals("1,300", text(invoice, R.id.txt_gold_mg));
+        assertEquals("500", text(invoice, R.id.txt_gold_mg));
         assertEquals("4000000", text(invoice, R.id.txt_sell_gold_price));
-        assertEquals("5,200,000", text(invoice, R.id.txt_final_price));
+        assertEquals("2,000,000", text(invoice, R.id.txt_final_price));
         assertEquals(SHEBA, text(invoice, R.id.selected_sheba));
 
         ((TextView) invoice.findViewById(R.id.txt_sell_gold_price)).setText("");
         assertRefreshedAt30s(opened, () -> "4000000".equals(text(invoice, R.id.txt_sell_gold_price))
                 && invoice.findViewById(R.id.sell_button).isEnabled());
 
-        click(invoice, R.id.sell_button);
+        // A second tap while the sale is pending sends nothing.
+        invoice.findViewById(R.id.sell_button).performClick();
+        waitForServer();
+        invoice.findViewById(R.id.sell_button).performClick();
         Dialog done = waitForDialog(R.id.txt_sell_dialog1);
         assertEquals("درخواست فروش شما با موفقیت ثبت شد.",
                 ((TextView) done.findViewById(R.id.txt_sell_dialog1)).getText().toString());
         assertTrue(currentFragment() instanceof HomeFragment);
-        assertEquals("700", api().getInventory(token).execute().body().getInventoryGold());
+        assertEquals("1500", api().getInventory(token).execute().body().getInventoryGold());
     }
 }

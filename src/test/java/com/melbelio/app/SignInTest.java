@@ -1,12 +1,14 @@
 package com.melbelio.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -106,5 +108,14 @@ public class SignInTest extends AppTestBase {
         assertNull(Hawk.get(HawkUtil.TOKEN));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(shown() instanceof LoginFragment);
+
+        // A reply that lands after the user has gone back opens nothing.
+        type(shown().requireView(), R.id.code_txt, server.lastSms("09120000001"));
+        shown().requireView().findViewById(R.id.done_btn).performClick();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        waitForServer();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
     }
 }

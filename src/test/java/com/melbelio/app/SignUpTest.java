@@ -1,6 +1,7 @@
 package com.melbelio.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -155,6 +157,30 @@ public class SignUpTest extends AppTestBase {
         waitForToast("کد دعودت اشتباه است");
         assertTrue(shown() instanceof SignUpFragment);
         assertNull(Hawk.get(HawkUtil.TOKEN));
+    }
+
+    @Test
+    public void repliesAfterLeavingTheFormsOpenNothing() throws Exception {
+        View root = openSignUp();
+        type(root, R.id.code_txt, server.lastSms(PHONE));
+        type(root, R.id.code_meli_txt, NATIONAL_ID);
+        type(root, R.id.birthday_txt, "1365/07/30");
+        root.findViewById(R.id.confirm_button).performClick();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        waitForServer();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown() instanceof PhoneNumberFragment);
+
+        root = openCompletion(NATIONAL_ID);
+        type(root, R.id.edt_first_name, "مریم");
+        type(root, R.id.edt_last_name, "احمدی");
+        type(root, R.id.edt_father_name, "رضا");
+        root.findViewById(R.id.confirm_button).performClick();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        waitForServer();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

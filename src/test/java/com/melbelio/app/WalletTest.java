@@ -3,6 +3,7 @@ package com.melbelio.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,14 +98,22 @@ public class WalletTest extends SignedInTestBase {
         openWallet(true);
         String loginCode = server.lastSms(SENDER);
 
-        type(wallet, R.id.amount_money_textField, "12345");
+        type(wallet, R.id.amount_money_textField, "123456");
         type(wallet, R.id.edt_mobile, RECEIVER);
         click(wallet, R.id.btn_wallet_transfer);
 
         waitForDialog(R.id.et_transfer_code);
         assertNotEquals(loginCode, server.lastSms(SENDER));
-        assertEquals("12,345", text(R.id.amount_money_textField));
-        assertEquals("2", text(R.id.amount_weigh_textField));
+        assertEquals("123,456", text(R.id.amount_money_textField));
+        assertEquals("24", text(R.id.amount_weigh_textField));
+
+        // The check's reply after the user has left the wallet builds no dialog.
+        Dialog shown = ShadowDialog.getLatestDialog();
+        wallet.findViewById(R.id.btn_wallet_transfer).performClick();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        waitForServer();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(shown, ShadowDialog.getLatestDialog());
     }
 
     @Test

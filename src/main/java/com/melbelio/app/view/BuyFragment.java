@@ -119,8 +119,8 @@ public class BuyFragment extends Fragment  implements CardAdapter.OnItemClickLis
         // Money field to weight field. It reformats the input with grouping commas, shows the
         // amount in Persian words, and derives the weight.
         binding.amountMoneyTextField.addTextChangedListener(new android.text.TextWatcher() {
-            // Last formatted text this watcher wrote. Input equal to it after commas are stripped
-            // is not reformatted.
+            // Last formatted text this watcher wrote, reset when the field is cleared. Input equal
+            // to it after commas are stripped is not reformatted.
             private String current = "";
 
             @Override
@@ -139,6 +139,7 @@ public class BuyFragment extends Fragment  implements CardAdapter.OnItemClickLis
                     // اگر ورودی خالی شد → پاکسازی txtWords + وزن
                     if (input.isEmpty()) {
                         binding.txtWords.setText("");
+                        current = "";
 
                         // خالی کردن وزن هم
                         isEditingWeight = true;
@@ -254,6 +255,7 @@ public class BuyFragment extends Fragment  implements CardAdapter.OnItemClickLis
 
                         } else {
                             // ❗ اگر وزن پاک شد → مبلغ هم خالی شود
+                            current = "";
                             isEditingMoney = true;
                             binding.amountMoneyTextField.setText("");
                             binding.txtWords.setText("");
@@ -277,13 +279,21 @@ public class BuyFragment extends Fragment  implements CardAdapter.OnItemClickLis
         });
 
         binding.paymentBtn.setOnClickListener(v->{
-            // Both fields are parsed as int once commas are removed. The card check and the
+            // Both fields are parsed as int once commas are removed. An empty weight (no price
+            // yet) or an amount past the int range gets the amount toast. The card check and the
             // minimum-weight check run before navigation.
             if (!binding.amountMoneyTextField.getText().toString().isEmpty()){
 
-                int amount= Integer.parseInt(binding.amountMoneyTextField.getText().toString().replace(",",""));
-                String cardNumber = BankUtil.getRawCardNumber(binding.selectedCardText.getText().toString());
-                int weight= Integer.parseInt(binding.amountWeighTextField.getText().toString().replace(",",""));
+                int amount, weight;
+                String cardNumber;
+                try {
+                    amount= Integer.parseInt(binding.amountMoneyTextField.getText().toString().replace(",",""));
+                    cardNumber = BankUtil.getRawCardNumber(binding.selectedCardText.getText().toString());
+                    weight= Integer.parseInt(binding.amountWeighTextField.getText().toString().replace(",",""));
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getContext(), "لطفا مقدار خرید را وارد نمایید", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (cardNumber.isEmpty()){
                     Toast.makeText(getContext(), "لطفا شماره کارت خود را وارد کنید", Toast.LENGTH_SHORT).show();
                     return;

@@ -188,9 +188,11 @@ public class HomeFragment extends Fragment {
     };
 
     /**
-     * With no cached price the first run happens immediately; otherwise it waits 30 s.
+     * With no cached price the first run happens immediately; otherwise it waits 30 s. A pending
+     * run is removed first, so only one chain of polls runs.
      */
     private void startRepeatingTask() {
+        handler.removeCallbacks(runnable);
         if (Objects.isNull(Hawk.get(HawkUtil.PRICE_MODEL))) {
             handler.post(runnable);
         } else {

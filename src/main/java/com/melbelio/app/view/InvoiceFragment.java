@@ -110,8 +110,8 @@ public class InvoiceFragment extends Fragment {
         binding.txtGoldPrice.setVisibility(View.GONE);
         binding.spinFinalPrice.setVisibility(View.VISIBLE);
         binding.txtFinalPrice.setVisibility(View.GONE);
-        // spinBuy is enabled only after an invoice arrives successfully.
-        binding.spinBuy.setEnabled(false);
+        // btnBuy is enabled only after an invoice arrives successfully.
+        binding.btnBuy.setEnabled(false);
         String token = Hawk.get(HawkUtil.TOKEN);
         RetrofitClient.getClient().create(ApiRequest.class).getInvoice(token, new PaymentModel(amount, cardNumber)).enqueue(new Callback<InvoiceResponse>() {
             @Override
@@ -122,7 +122,7 @@ public class InvoiceFragment extends Fragment {
                     binding.txtGoldMg.setText(String.valueOf(response.body().getMg()));
                     binding.txtGoldPrice.setText(response.body().getGold_price());
                     binding.txtFinalPrice.setText(response.body().getPayment_price());
-                    binding.spinBuy.setEnabled(true);
+                    binding.btnBuy.setEnabled(true);
                 }
 
                 binding.spinGoldMg.setVisibility(View.GONE);
@@ -177,7 +177,8 @@ public class InvoiceFragment extends Fragment {
                 binding.spinBuy.setVisibility(View.GONE);
 
 
-                if (response.isSuccessful() && response.body() != null) {
+                // After the user has left the screen the link is not opened.
+                if (response.isSuccessful() && response.body() != null && isAdded()) {
                     // The payment link is opened with ACTION_VIEW, leaving it to whichever app
                     // handles the URI.
                     Intent intent = new Intent(Intent.ACTION_VIEW);

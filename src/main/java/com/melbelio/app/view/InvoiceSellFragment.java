@@ -176,7 +176,8 @@ public class InvoiceSellFragment extends Fragment
             @Override
             public void onFailure(@NonNull Call<PriceModel> call, @NonNull Throwable t)
             {
-                if (!isViewActive()) return;
+                // A call cancelled by a newer refresh leaves the loading state to that refresh.
+                if (!isViewActive() || call.isCanceled()) return;
                 // Reset UI to show final text views and hide progress indicators
                 binding.spinGoldPrice.setVisibility(View.GONE);
                 binding.txtSellGoldPrice.setVisibility(View.VISIBLE);
@@ -202,8 +203,8 @@ public class InvoiceSellFragment extends Fragment
 
             ApiRequest apiRequest = RetrofitClient.getClient().create(ApiRequest.class);
 
-            // Keeps a single pending sell request.
-            if (sellCall != null) sellCall.cancel();
+            // Keeps a single pending sell request: a tap while one is pending sends nothing.
+            if (sellCall != null) return;
             // goldWeight holds grouping commas, stripped here as getPrice does. Any exception thrown
             // while building the call lands in the catch below.
             sellCall = apiRequest.sell((String) Hawk.get(HawkUtil.TOKEN), new SellModel(Integer.parseInt(this.goldWeight.replace(",", "")), sheba));
@@ -213,6 +214,7 @@ public class InvoiceSellFragment extends Fragment
                 public void onResponse(@NonNull Call<Boolean> call, @NonNull Response<Boolean> response)
                 {
                     if (!isViewActive()) return;
+                    sellCall = null;
 
                     binding.sell.setVisibility(View.VISIBLE);
                     binding.spinDone.setVisibility(View.GONE);
@@ -233,6 +235,7 @@ public class InvoiceSellFragment extends Fragment
                 public void onFailure(@NonNull Call<Boolean> call, @NonNull Throwable t)
                 {
                     if (!isViewActive()) return;
+                    sellCall = null;
 
                     Toast.makeText(requireContext(), "خطا در ارتباط", Toast.LENGTH_SHORT).show();
                     binding.sell.setVisibility(View.VISIBLE);

@@ -97,6 +97,8 @@ public class LoginFragment extends Fragment
             @Override
             public void onResponse(@NonNull Call<TokenResponse> call, @NonNull Response<TokenResponse> response)
             {
+                // The reply can land after the user has left this screen.
+                if (!isAdded()) return;
                 if (response.isSuccessful() && response.body() != null)
                 {
                     // InvoiceSellFragment reads this stored token for sell requests.

@@ -160,6 +160,8 @@ public class ProfileFragment extends Fragment {
     }
 
     private void launchInternetCheckActivity() {
+        // A reply that lands after the user has left the profile opens nothing.
+        if (!isAdded()) return;
         Intent intent = new Intent(getActivity(), InternetConnectionActivity.class);
         // The request code is what lets onActivityResult tell this result apart from others
         // delivered to this fragment.

@@ -133,6 +133,7 @@ public class SellFragment extends Fragment implements CardAdapter.OnItemClickLis
 
                     if (userInput.isEmpty()) {
                         binding.txtWords.setText("");
+                        current = "";
                         // Set so that clearing the weight field does not run the weight watcher.
                         isEditingWeight = true;
                         binding.amountWeighTextField.setText("");
@@ -257,6 +258,7 @@ public class SellFragment extends Fragment implements CardAdapter.OnItemClickLis
                             isEditingMoney = false;
                         } else {
                             // Clearing the weight also clears the money and its words.
+                            current = "";
                             isEditingMoney = true;
                             binding.amountMoneyTextField.setText("");
                             binding.txtWords.setText("");

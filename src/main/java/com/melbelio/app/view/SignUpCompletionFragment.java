@@ -122,7 +122,7 @@ public class SignUpCompletionFragment extends Fragment {
         // Toggle UI during request
         binding.doneBtn.setVisibility(View.GONE);
         // doneBtn and spinDone swap visibility for the request. Both callbacks swap them back, so
-        // every outcome restores the UI.
+        // every outcome restores the UI while the screen is shown.
         binding.spinDone.setVisibility(View.VISIBLE);
 
         ApiRequest request = RetrofitClient.getClient().create(ApiRequest.class);
@@ -131,6 +131,8 @@ public class SignUpCompletionFragment extends Fragment {
         call.enqueue(new Callback<SignUpCompletionResponse>() {
             @Override
             public void onResponse(Call<SignUpCompletionResponse> call, Response<SignUpCompletionResponse> response) {
+                // The reply can land after the user has left this screen.
+                if (!isAdded()) return;
 
                 // Restore UI state
                 binding.doneBtn.setVisibility(View.VISIBLE);

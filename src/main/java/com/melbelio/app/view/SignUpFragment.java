@@ -37,11 +37,14 @@ public class SignUpFragment extends Fragment {
     private FragmentSignUpBinding binding;
     private String phone, code, nationalId, birthday, referral;
 
-    // Simple fragment factory method (phone/code unused)
+    // Simple fragment factory method (code unused; the form asks for it)
     public static SignUpFragment newInstance(String phone, String code) {
-        // No Bundle is attached here, so the getArguments() check in the confirm handler finds
-        // null for instances made by this method.
-        return new SignUpFragment();
+        // The phone goes into the "phone" argument that the confirm handler reads.
+        SignUpFragment fragment = new SignUpFragment();
+        Bundle args = new Bundle();
+        args.putString("phone", phone);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -160,7 +163,8 @@ public class SignUpFragment extends Fragment {
     // Signup API call
     private void signUp(SignUpModel model) {
 
-        // Hides doneBtn and shows the spinner while the call runs. Both callbacks restore them.
+        // Hides doneBtn and shows the spinner while the call runs. Both callbacks restore them
+        // while the screen is shown.
         binding.doneBtn.setVisibility(View.GONE);
         binding.spinDone.setVisibility(View.VISIBLE);
 
@@ -170,6 +174,8 @@ public class SignUpFragment extends Fragment {
         call.enqueue(new Callback<SignUpResponse>() {
             @Override
             public void onResponse(Call<SignUpResponse> call, Response<SignUpResponse> response) {
+                // The reply can land after the user has left this screen.
+                if (!isAdded()) return;
 
                 binding.doneBtn.setVisibility(View.VISIBLE);
                 binding.spinDone.setVisibility(View.GONE);

@@ -56,8 +56,8 @@ public class WalletFragment extends Fragment {
     private int errorCounter = 0;
 
     /**
-     * The price is read once, when the fragment instance is created. A price stored later is not
-     * seen until a new instance is made.
+     * The price is read once, when the fragment instance is created. A price published later
+     * reaches the conversions through the view model observer.
      */
     String buyPrice = Hawk.get(HawkUtil.BUY_PRICE);
 
@@ -111,9 +111,9 @@ public class WalletFragment extends Fragment {
                     Toast.makeText(getContext(), "شماره موبایل معتبر نیست", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // A zero or negative weight shows the minimum-transfer warning instead of sending
-                // a request.
-                if (weighInt < 1) {
+                // A weight below the 10 mg minimum shows the minimum-transfer warning instead of
+                // sending a request.
+                if (weighInt < 10) {
                     showWarningDialog();
 
                     return;
@@ -145,8 +145,10 @@ public class WalletFragment extends Fragment {
         }
 
         // The observer is bound to the view lifecycle, so it is removed when the view is
-        // destroyed. It acts only while one of the editing flags is set.
+        // destroyed. Each published price is kept for later conversions, and the fields are
+        // recomputed only while one of the editing flags is set.
         viewModel.getGoldPrice().observe(getViewLifecycleOwner(), model -> {
+            cleanNumber = model.getBuyPrice().replace(",", "");
             try {
                 if (isEditingMoney) {
                     String moneyStr = binding.amountMoneyTextField.getText().toString().replace(",", "");
@@ -211,6 +213,7 @@ public class WalletFragment extends Fragment {
                     String input = editable.toString().trim();
                     if (input.isEmpty()) {
                         binding.txtWords.setText("");
+                        current = "";
                         binding.amountWeighTextField.setText("");
                         // The return skips the reset at the end of the method, so the flag must be
                         // cleared here or later input would be ignored.
@@ -326,6 +329,7 @@ public class WalletFragment extends Fragment {
                         } else {
                             // The guard is set so clearing the money field does not run the money
                             // watcher.
+                            current = "";
                             isEditingMoney = true;
                             binding.amountMoneyTextField.setText("");
                             binding.txtWords.setText("");
@@ -388,7 +392,8 @@ public class WalletFragment extends Fragment {
 
                 // A non-2xx response shows nothing. The button and spinner are already restored
                 // above.
-                if (response.isSuccessful()) {
+                // After the user has left the screen no dialog is built.
+                if (response.isSuccessful() && isAdded()) {
                     if (response.body().getStatus()) {
                         // On success the response message is passed as the transfer id and the
                         // dialog asks for a confirmation code. On a false status the message is
