@@ -24,6 +24,7 @@ import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class SignInTest extends AppTestBase {
@@ -59,6 +60,18 @@ public class SignInTest extends AppTestBase {
         enterPhone("09120000002", true);
         waitUntil(() -> shown() instanceof SignUpFragment);
         assertEquals("09120000002", shown().requireArguments().getString("phone"));
+
+        // A reply that lands after the user has closed the screen opens nothing.
+        ActivityController<SignActivity> closed = Robolectric.buildActivity(SignActivity.class).setup();
+        activity = closed.get();
+        View root = shown().requireView();
+        type(root, R.id.phone_number_txt, "09120000002");
+        ((CheckBox) root.findViewById(R.id.rules_check_box)).setChecked(true);
+        root.findViewById(R.id.btn_confirm).performClick();
+        closed.pause().stop().destroy();
+        waitForServer();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

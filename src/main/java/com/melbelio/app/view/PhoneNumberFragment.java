@@ -80,6 +80,8 @@ public class PhoneNumberFragment extends Fragment
             @Override
             public void onResponse(@NonNull Call<Boolean> call, @NonNull Response<Boolean> response)
             {
+                // The reply can land after the user has closed this screen.
+                if (!isAdded()) return;
                 binding.doneBtn.setVisibility(View.VISIBLE);
                 binding.spinDone.setVisibility(View.GONE);
 
