@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -62,12 +63,15 @@ public class BuyTransactionFragment extends Fragment {
 
     private void getPaymentTransaction() {
 
-        // The spinner is shown before the token check. With no token, the method returns with the
-        // spinner still visible.
+        // The spinner is shown before the token check. With no token, the method hides it again
+        // and returns.
         binding.spinBuyTrans.setVisibility(View.VISIBLE);
 
         String token = Hawk.get(HawkUtil.TOKEN);
-        if (token == null) return;
+        if (token == null) {
+            binding.spinBuyTrans.setVisibility(View.GONE);
+            return;
+        }
 
         ApiRequest apiRequest = RetrofitClient.getClient().create(ApiRequest.class);
         Call<ArrayList<PaymentTransactionResponse>> call = apiRequest.getPaymentTransaction(token);
@@ -103,6 +107,7 @@ public class BuyTransactionFragment extends Fragment {
             public void onFailure(Call<ArrayList<PaymentTransactionResponse>> call, Throwable t) {
 
                 binding.spinBuyTrans.setVisibility(View.GONE);
+                if (isAdded()) Toast.makeText(getContext(), "خطا در ارتباط", Toast.LENGTH_SHORT).show();
 
 
             }

@@ -119,9 +119,10 @@ public class LoginFragment extends Fragment
             @Override
             public void onFailure(@NonNull Call<TokenResponse> call, @NonNull Throwable t)
             {
-                // A network failure shows no message. It only restores the done button.
+                // A network failure restores the done button and, while the screen is shown, says so.
                 binding.txtDone.setVisibility(View.VISIBLE);
                 binding.spinDone.setVisibility(View.GONE);
+                if (isAdded()) Toast.makeText(getContext(), "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -103,9 +103,10 @@ public class PhoneNumberFragment extends Fragment
             @Override
             public void onFailure(@NonNull Call<Boolean> call, @NonNull Throwable t)
             {
-                // A network failure shows no message. It only restores the button.
+                // A network failure restores the button and, while the screen is shown, says so.
                 binding.doneBtn.setVisibility(View.VISIBLE);
                 binding.spinDone.setVisibility(View.GONE);
+                if (isAdded()) Toast.makeText(getContext(), "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
         });
     }

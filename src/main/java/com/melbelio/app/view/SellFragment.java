@@ -371,8 +371,9 @@ public class SellFragment extends Fragment implements CardAdapter.OnItemClickLis
                             ((MainActivity)(getActivity())).loadFragment(InvoiceSellFragment.newInstant(weightGold,amountMoney,sheba),true);
                         }
                     }catch (Exception e){
-                        // A balance that does not parse ends here with no message to the user.
+                        // A balance that does not parse ends here with the connection message.
                         e.getMessage();
+                        if (isAdded()) Toast.makeText(getContext(), "خطا در ارتباط", Toast.LENGTH_SHORT).show();
                     }
                 }else{
                     Toast.makeText(getContext(), "خطا در ارتباط", Toast.LENGTH_SHORT).show();

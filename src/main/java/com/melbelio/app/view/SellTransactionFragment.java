@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -52,7 +53,10 @@ public class SellTransactionFragment extends Fragment {
         binding.spinSellTrans.setVisibility(View.VISIBLE);
         String token = (String) Hawk.get(HawkUtil.TOKEN);
         // Only a null token stops the request, and an empty one is still sent.
-        if(token == null) return;
+        if(token == null) {
+            binding.spinSellTrans.setVisibility(View.GONE);
+            return;
+        }
         ApiRequest apiRequest= RetrofitClient.getClient().create(ApiRequest.class);
         apiRequest.getSellTransaction(token).enqueue(new Callback<ArrayList<SellTransactionResponse>>() {
             @Override
@@ -61,7 +65,7 @@ public class SellTransactionFragment extends Fragment {
                 if(response.isSuccessful() && response.body()!=null){
                     ArrayList<SellTransactionResponse> list = response.body();
                     // The layout manager and adapter are set only when a list arrives. An HTTP
-                    // error or a failure only hides the spinner and leaves the list empty.
+                    // error only hides the spinner and leaves the list empty; a failure says so.
                     binding.sellTransRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                     SellTransactionAdapter categoryAdapter = new SellTransactionAdapter(list);
                     binding.sellTransRecycler.setAdapter(categoryAdapter);
@@ -71,6 +75,7 @@ public class SellTransactionFragment extends Fragment {
             @Override
             public void onFailure(Call<ArrayList<SellTransactionResponse>> call, Throwable t) {
                 binding.spinSellTrans.setVisibility(View.GONE);
+                if (isAdded()) Toast.makeText(getContext(), "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -167,8 +167,9 @@ public class SignUpCompletionFragment extends Fragment {
 
                 // Reset UI on error
                 binding.doneBtn.setVisibility(View.VISIBLE);
-                // A network failure only stops the spinner; no message is shown.
+                // A network failure stops the spinner and, while the screen is shown, says so.
                 binding.spinDone.setVisibility(View.GONE);
+                if (isAdded()) Toast.makeText(getContext(), "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -220,8 +220,9 @@ public class SignUpFragment extends Fragment {
             public void onFailure(Call<SignUpResponse> call, Throwable t) {
 
                 binding.doneBtn.setVisibility(View.VISIBLE);
-                // A network failure only stops the spinner; no message is shown.
+                // A network failure stops the spinner and, while the screen is shown, says so.
                 binding.spinDone.setVisibility(View.GONE);
+                if (isAdded()) Toast.makeText(getContext(), "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,7 +42,10 @@ public class TransferTransactionFragment extends Fragment {
         binding.spinTransferTrans.setVisibility(View.VISIBLE);
         String token = (String) Hawk.get(HawkUtil.TOKEN);
         // Only a null token stops the request, and an empty one is still sent.
-        if (token == null) return;
+        if (token == null) {
+            binding.spinTransferTrans.setVisibility(View.GONE);
+            return;
+        }
         ApiRequest apiRequest = RetrofitClient.getClient().create(ApiRequest.class);
         apiRequest.getTransfers(token).enqueue(new Callback<ArrayList<TransferResponse>>() {
             @Override
@@ -58,6 +62,7 @@ public class TransferTransactionFragment extends Fragment {
             @Override
             public void onFailure(Call<ArrayList<TransferResponse>> call, Throwable t) {
                 binding.spinTransferTrans.setVisibility(View.GONE);
+                if (isAdded()) Toast.makeText(getContext(), "خطا در ارتباط", Toast.LENGTH_SHORT).show();
             }
         });
     }
