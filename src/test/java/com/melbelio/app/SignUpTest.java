@@ -61,7 +61,7 @@ public class SignUpTest extends AppTestBase {
     private View openCompletion(String nationalId) throws Exception {
         activity = Robolectric.buildActivity(SignActivity.class).setup().get();
         api().login(PHONE).execute();
-        activity.loadChildFragment(SignUpCompletionFragment.newInstant(
+        activity.loadChildFragment(SignUpCompletionFragment.newInstance(
                 PHONE, server.lastSms(PHONE), nationalId, "1365/07/30", ""), true);
         waitUntil(() -> shown() instanceof SignUpCompletionFragment);
         return shown().requireView();

@@ -304,7 +304,7 @@ public class BuyFragment extends Fragment  implements CardAdapter.OnItemClickLis
                     return;
                 }
 
-                ((MainActivity)getActivity()).loadFragment(InvoiceFragment.newInstant(amount,cardNumber),true);
+                ((MainActivity)getActivity()).loadFragment(InvoiceFragment.newInstance(amount,cardNumber),true);
             }else {
                 Toast.makeText(getContext(), "لطفا مقدار خرید را وارد نمایید", Toast.LENGTH_SHORT).show();
             }

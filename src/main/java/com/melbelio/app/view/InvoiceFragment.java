@@ -39,7 +39,7 @@ public class InvoiceFragment extends Fragment {
     /**
      * Values go into the arguments bundle so they survive fragment recreation.
      */
-    public static InvoiceFragment newInstant(int amount, String cardNumber) {
+    public static InvoiceFragment newInstance(int amount, String cardNumber) {
         InvoiceFragment fragment = new InvoiceFragment();
         Bundle args = new Bundle();
         args.putInt("amount", amount);

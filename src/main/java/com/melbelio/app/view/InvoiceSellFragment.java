@@ -67,13 +67,13 @@ public class InvoiceSellFragment extends Fragment
 
     /**
      * Values go through the arguments Bundle so they survive the fragment being re-created. The
-     * shaba parameter is stored under ARG_SHEBA.
+     * sheba parameter is stored under ARG_SHEBA.
      */
-    public static InvoiceSellFragment newInstant(String amountGold, String amountMoney, String shaba)
+    public static InvoiceSellFragment newInstance(String amountGold, String amountMoney, String sheba)
     {
         InvoiceSellFragment fragment = new InvoiceSellFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_SHEBA, shaba);
+        args.putString(ARG_SHEBA, sheba);
         args.putString(ARG_GOLD, amountGold);
         args.putString(ARG_MONEY, amountMoney);
         fragment.setArguments(args);

@@ -368,7 +368,7 @@ public class SellFragment extends Fragment implements CardAdapter.OnItemClickLis
                         if(inventory<sellingGold) {
                             Toast.makeText(getContext(), "موجودی کافی نیست", Toast.LENGTH_SHORT).show();
                         }else{
-                            ((MainActivity)(getActivity())).loadFragment(InvoiceSellFragment.newInstant(weightGold,amountMoney,sheba),true);
+                            ((MainActivity)(getActivity())).loadFragment(InvoiceSellFragment.newInstance(weightGold,amountMoney,sheba),true);
                         }
                     }catch (Exception e){
                         // A balance that does not parse ends here with the connection message.

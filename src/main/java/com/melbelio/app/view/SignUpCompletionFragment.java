@@ -38,7 +38,7 @@ public class SignUpCompletionFragment extends Fragment {
     String referral;
 
     // Factory method to create this fragment with required signup data
-    public static SignUpCompletionFragment newInstant(String mobile, String code, String nationalId, String birthday, String referral) {
+    public static SignUpCompletionFragment newInstance(String mobile, String code, String nationalId, String birthday, String referral) {
         // The keys put here must match the ones read in onViewCreated. Null values are stored as
         // given.
         SignUpCompletionFragment fragment = new SignUpCompletionFragment();
@@ -65,7 +65,7 @@ public class SignUpCompletionFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Arguments are read without a null check, so this fragment must be created through
-        // newInstant.
+        // newInstance.
         super.onViewCreated(view, savedInstanceState);
 
         // Extract signup data passed from SignUpFragment

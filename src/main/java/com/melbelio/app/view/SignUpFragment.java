@@ -204,7 +204,7 @@ public class SignUpFragment extends Fragment {
                     // Passes the values captured on the last tap. addToBackStack lets back return
                     // to this form.
                     signActivity.loadChildFragment(
-                            SignUpCompletionFragment.newInstant(
+                            SignUpCompletionFragment.newInstance(
                                     phone, code, nationalId, birthday, referral
                             ),
                             true
