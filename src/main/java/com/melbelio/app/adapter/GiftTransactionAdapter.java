@@ -3,5 +3,5 @@ package com.melbelio.app.adapter;
 /**
  * Has no fields or methods, so it holds no state and no behaviour.
  */
-public class GiftTransactionAdopter {
+public class GiftTransactionAdapter {
 }
