@@ -251,7 +251,7 @@ public class HomeFragment extends Fragment {
                     binding.inventoryTxt.setText(String.valueOf(response.body().getInventoryGold()));
                     // The toman value must be a plain integer string, e.g. "2500000" shows as
                     // "2,500,000".
-                    binding.inventoryTomanTxt.setText(String.valueOf(formatNumberWithCommas(Long.parseLong(response.body().getInventoryToman()))));
+                    binding.inventoryTomanTxt.setText(formatNumberWithCommas(Long.parseLong(response.body().getInventoryToman())));
                 }
             }
 

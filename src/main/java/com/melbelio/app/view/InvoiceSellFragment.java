@@ -51,7 +51,7 @@ public class InvoiceSellFragment extends Fragment
     {
         // Read when the fragment is constructed. It is only the initial value, and the first
         // refresh replaces it after 30 seconds.
-        sellPrice = (String) Hawk.get(HawkUtil.SELL_PRICE);
+        sellPrice = Hawk.get(HawkUtil.SELL_PRICE);
 
         // Required empty public constructor
     }
@@ -207,7 +207,7 @@ public class InvoiceSellFragment extends Fragment
             if (sellCall != null) return;
             // goldWeight holds grouping commas, stripped here as getPrice does. Any exception thrown
             // while building the call lands in the catch below.
-            sellCall = apiRequest.sell((String) Hawk.get(HawkUtil.TOKEN), new SellModel(Integer.parseInt(this.goldWeight.replace(",", "")), sheba));
+            sellCall = apiRequest.sell(Hawk.get(HawkUtil.TOKEN), new SellModel(Integer.parseInt(this.goldWeight.replace(",", "")), sheba));
             sellCall.enqueue(new Callback<Boolean>()
             {
                 @Override

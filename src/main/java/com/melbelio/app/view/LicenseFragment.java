@@ -1,5 +1,6 @@
 package com.melbelio.app.view;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -84,8 +85,8 @@ public class LicenseFragment extends Fragment
 
         if (dialog.getWindow() != null)
         {
-            // Colour 0 is fully transparent, so only the dialog layout's own background shows.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent window lets only the dialog layout's own background show.
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         binding.txtTitle.setText(item.getTitle());

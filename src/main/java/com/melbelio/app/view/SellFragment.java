@@ -65,7 +65,7 @@ public class SellFragment extends Fragment implements CardAdapter.OnItemClickLis
      * Read once when the fragment object is created. It can be null until the price LiveData
      * delivers a value, which then replaces it.
      */
-    String sellPrice=(String) Hawk.get(HawkUtil.SELL_PRICE);
+    String sellPrice=Hawk.get(HawkUtil.SELL_PRICE);
     /**
      * The same price without grouping commas. Both watchers and the observer read it as toman per
      * gram.
@@ -355,7 +355,7 @@ public class SellFragment extends Fragment implements CardAdapter.OnItemClickLis
         binding.sell.setVisibility(View.GONE);
         binding.spinDone.setVisibility(View.VISIBLE);
         ApiRequest apiRequest = RetrofitClient.getClient().create(ApiRequest.class);
-        apiRequest.getInventory((String) Hawk.get(HawkUtil.TOKEN)).enqueue(new Callback<WalletResponse>() {
+        apiRequest.getInventory(Hawk.get(HawkUtil.TOKEN)).enqueue(new Callback<WalletResponse>() {
             @Override
             public void onResponse(Call<WalletResponse> call, Response<WalletResponse> response) {
                 binding.sell.setVisibility(View.VISIBLE);
@@ -485,7 +485,7 @@ public class SellFragment extends Fragment implements CardAdapter.OnItemClickLis
         buttonAddItem.setVisibility(View.GONE);
         spinKitView.setVisibility(View.VISIBLE);
         ApiRequest apiRequest = RetrofitClient.getClient().create(ApiRequest.class);
-        apiRequest.sendSheba((String)Hawk.get(HawkUtil.TOKEN),new ShebaModel(newText)).enqueue(new Callback<Boolean>() {
+        apiRequest.sendSheba(Hawk.get(HawkUtil.TOKEN),new ShebaModel(newText)).enqueue(new Callback<Boolean>() {
             @Override
             public void onResponse(Call<Boolean> call, Response<Boolean> response) {
                 buttonAddItem.setVisibility(View.VISIBLE);
@@ -518,7 +518,7 @@ public class SellFragment extends Fragment implements CardAdapter.OnItemClickLis
         }
         
         ApiRequest apiRequest = RetrofitClient.getClient().create(ApiRequest.class);
-        String token = (String) Hawk.get(HawkUtil.TOKEN);
+        String token = Hawk.get(HawkUtil.TOKEN);
         
         if (token == null || token.isEmpty()) {
             // Handle null or empty token
@@ -569,7 +569,7 @@ public class SellFragment extends Fragment implements CardAdapter.OnItemClickLis
      */
     private void setDefaultSheba() {
         ApiRequest apiRequest = RetrofitClient.getClient().create(ApiRequest.class);
-        String token = (String) Hawk.get(HawkUtil.TOKEN);
+        String token = Hawk.get(HawkUtil.TOKEN);
         
         if (token == null || token.isEmpty()) {
             Log.e("[DEBUG_LOG] SellFragment", "Token is null or empty in setDefaultSheba");

@@ -51,7 +51,7 @@ public class SellTransactionFragment extends Fragment {
 
     private void getSellTransaction() {
         binding.spinSellTrans.setVisibility(View.VISIBLE);
-        String token = (String) Hawk.get(HawkUtil.TOKEN);
+        String token = Hawk.get(HawkUtil.TOKEN);
         // Only a null token stops the request, and an empty one is still sent.
         if(token == null) {
             binding.spinSellTrans.setVisibility(View.GONE);

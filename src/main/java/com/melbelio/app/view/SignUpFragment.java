@@ -71,9 +71,9 @@ public class SignUpFragment extends Fragment {
                                 .setNegativeButton("انصراف")
                                 .setTodayButtonVisible(false)
                                 .setMinYear(1300)
-                                .setMaxYear(-1)
-                                .setMaxMonth(-2)
-                                .setMaxDay(-3)
+                                .setMaxYear(PersianDatePickerDialog.THIS_YEAR)
+                                .setMaxMonth(PersianDatePickerDialog.THIS_MONTH)
+                                .setMaxDay(PersianDatePickerDialog.THIS_DAY)
                                 .setMaxMonth(12)
                                 .setMaxDay(31)
                                 .setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white))
@@ -154,7 +154,7 @@ public class SignUpFragment extends Fragment {
         binding.support.setOnClickListener(view -> {
             // requireContext throws when the fragment is detached. Clicks only arrive while it is
             // attached.
-            startActivity(new Intent(requireContext(), com.melbelio.app.view.SupportActivity.class));
+            startActivity(new Intent(requireContext(), SupportActivity.class));
         });
 
         return binding.getRoot();

@@ -115,7 +115,7 @@ public class SplashActivity extends AppCompatActivity {
                     new Handler().postDelayed(() -> {
 
                         // If user is NOT logged in → open SignActivity
-                        if (((Hawk.get(HawkUtil.TOKEN)) == (null))) {
+                        if (Hawk.get(HawkUtil.TOKEN) == null) {
                             Intent i = new Intent(SplashActivity.this, SignActivity.class);
                             startActivity(i);
                         } else {

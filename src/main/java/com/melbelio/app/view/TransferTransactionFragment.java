@@ -40,7 +40,7 @@ public class TransferTransactionFragment extends Fragment {
 
     private void getTransferTransaction() {
         binding.spinTransferTrans.setVisibility(View.VISIBLE);
-        String token = (String) Hawk.get(HawkUtil.TOKEN);
+        String token = Hawk.get(HawkUtil.TOKEN);
         // Only a null token stops the request, and an empty one is still sent.
         if (token == null) {
             binding.spinTransferTrans.setVisibility(View.GONE);

@@ -171,7 +171,7 @@ public class WalletFragment extends Fragment {
 
                     int thousandPart = goldPriceInt / 1000;
 
-                    int money = (int) (weight * thousandPart);
+                    int money = weight * thousandPart;
 
                     String moneyFormatted = NumberFormat.getNumberInstance(Locale.US).format(money);
 
@@ -255,7 +255,7 @@ public class WalletFragment extends Fragment {
                         }
 
                         // Calculate weight and update field
-                        double weight = (double) amount / (Integer.parseInt(convertPersianDigitsToEnglish(cleanNumber)) / 1000.0);
+                        double weight = amount / (Integer.parseInt(convertPersianDigitsToEnglish(cleanNumber)) / 1000.0);
                         isEditingWeight = true;
                         binding.amountWeighTextField.setText(NumberFormat.getNumberInstance(Locale.US).format((int) weight));
                         isEditingWeight = false;
@@ -488,7 +488,7 @@ public class WalletFragment extends Fragment {
                     // On a null body or an error status the previous inventory text is kept.
                     if (response.body() != null) {
                         binding.inventoryTxt.setText(String.valueOf(response.body().getInventoryGold()));
-                        binding.inventoryTomanTxt.setText(String.valueOf(formatNumberWithCommas(Long.parseLong(response.body().getInventoryToman()))));
+                        binding.inventoryTomanTxt.setText(formatNumberWithCommas(Long.parseLong(response.body().getInventoryToman())));
                     }
                 }
             }
