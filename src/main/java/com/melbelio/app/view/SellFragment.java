@@ -318,8 +318,7 @@ public class SellFragment extends Fragment implements CardAdapter.OnItemClickLis
                     int priceAsNumber = Integer.parseInt(cleanNumber);
                     double weightSell = priceAsNumber / 1000.0;
                     int finalResult = Integer.parseInt(weightText) * (int) weightSell;
-                    String temp = NumberFormat.getNumberInstance(Locale.US).format(finalResult);
-                    binding.amountMoneyTextField.setText(temp);
+                    binding.amountMoneyTextField.setText(NumberFormat.getNumberInstance(Locale.US).format(finalResult));
                 }
             }catch (Exception e){
             }
@@ -372,7 +371,6 @@ public class SellFragment extends Fragment implements CardAdapter.OnItemClickLis
                         }
                     }catch (Exception e){
                         // A balance that does not parse ends here with the connection message.
-                        e.getMessage();
                         if (isAdded()) Toast.makeText(getContext(), "خطا در ارتباط", Toast.LENGTH_SHORT).show();
                     }
                 }else{

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.pm.PackageInfoCompat;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -66,7 +65,6 @@ public class SplashActivity extends AppCompatActivity {
             PackageManager packageManager = getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(getPackageName(), 0);
             String versionName = packageInfo.versionName;
-            long versionCode = PackageInfoCompat.getLongVersionCode(packageInfo);
             binding.txtVersionName.setText("نسخه " + versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
