@@ -179,14 +179,14 @@ public class BuyFragment extends Fragment  implements CardAdapter.OnItemClickLis
                         binding.txtWords.setText(NumberToWordsFa.convert(moneyVal) + " تومان");
 
                         if (cleanNumber.isEmpty()) cleanNumber = "0";
-                        int cleanNumberFa = Integer.parseInt(convertPersianDigitsToEnglish(cleanNumber));
+                        int priceAsNumber = Integer.parseInt(convertPersianDigitsToEnglish(cleanNumber));
                         // Price per thousandth of the priced unit. At a price of 5,000,000 this is
                         // 5000.0, so 50,000 gives a weight of 10.
-                        double pricePerMillion = cleanNumberFa / 1000.0;
+                        double pricePerMilligram = priceAsNumber / 1000.0;
 
                         // Truncated toward zero, so any remainder below one weight unit is
                         // dropped.
-                        int calculatedWeight = (int)(moneyVal / pricePerMillion);
+                        int calculatedWeight = (int)(moneyVal / pricePerMilligram);
 
                         isEditingWeight = true;
                         binding.amountWeighTextField.setText(String.valueOf(calculatedWeight));
@@ -240,11 +240,11 @@ public class BuyFragment extends Fragment  implements CardAdapter.OnItemClickLis
 
                             // محاسبه مبلغ بر اساس قیمت طلای واقعی
                             if (cleanNumber.isEmpty()) cleanNumber = "0";
-                            int cleanNumberFa = Integer.parseInt(convertPersianDigitsToEnglish(cleanNumber)); // فارسی → انگلیسی
+                            int priceAsNumber = Integer.parseInt(convertPersianDigitsToEnglish(cleanNumber)); // فارسی → انگلیسی
 
                             // weight / 1000 × price. For example, 10 × 5,000,000 / 1000 = 50,000.
                             // The double result is truncated to long.
-                            long calculatedPrice = (long) (weight / 1000.0 * cleanNumberFa);
+                            long calculatedPrice = (long) (weight / 1000.0 * priceAsNumber);
 
                             isEditingMoney = true;
                             binding.amountMoneyTextField.setText(NumberFormat.getNumberInstance(Locale.US).format(calculatedPrice));

@@ -153,9 +153,9 @@ public class InvoiceSellFragment extends Fragment
                         // milligrams (txtGoldMg), so dividing by 1000 converts it to grams.
                         // Multiplying first keeps precision, and the division truncates. Example:
                         // "2,500,000" × "1,500" / 1000 = 3,750,000, shown as "3,750,000".
-                        String formattedPrice = goldPrice.replace(",", "");
-                        String formattedWeight = goldWeight.replace(",", "");
-                        long totalPrice = (Long.parseLong(formattedPrice) * Long.parseLong(formattedWeight) / 1000);
+                        String priceDigits = goldPrice.replace(",", "");
+                        String weightDigits = goldWeight.replace(",", "");
+                        long totalPrice = (Long.parseLong(priceDigits) * Long.parseLong(weightDigits) / 1000);
                         binding.txtFinalPrice.setText(NumberFormat.getInstance(Locale.US).format(totalPrice));
                     }
                     catch (Exception e)

@@ -181,8 +181,8 @@ public class SellFragment extends Fragment implements CardAdapter.OnItemClickLis
                         // price of 5,000,000 and 1,000,000 toman give 5,000 per unit and a weight
                         // of 200. A price of 0 gives Infinity, which the int cast turns into
                         // Integer.MAX_VALUE.
-                        double weightSell = priceAsNumber / 1000.0;
-                        int finalResult = (int) (parsed / weightSell);
+                        double pricePerMilligram = priceAsNumber / 1000.0;
+                        int finalResult = (int) (parsed / pricePerMilligram);
 
                         // Written with the flag set so the weight watcher does not convert the
                         // weight back to money.
@@ -247,8 +247,8 @@ public class SellFragment extends Fragment implements CardAdapter.OnItemClickLis
                             // This is the inverse of the money watcher. A weight of 200 at
                             // 5,000,000 per gram gives 0.2 × 5,000,000 = 1,000,000 toman, and the
                             // long cast drops any fraction.
-                            double weightSell = parsed / 1000.0;
-                            long finalResult = (long) (weightSell * priceAsNumber);
+                            double grams = parsed / 1000.0;
+                            long finalResult = (long) (grams * priceAsNumber);
 
                             // The money field and its words are written with the flag set, so the
                             // money watcher does not recompute the weight.
@@ -307,17 +307,17 @@ public class SellFragment extends Fragment implements CardAdapter.OnItemClickLis
                     String moneyText = binding.amountMoneyTextField.getText().toString().replace(",", "");
                     if (!moneyText.isEmpty() && !cleanNumber.isEmpty()) {
                         int priceAsNumber = Integer.parseInt(cleanNumber);
-                        double weightSell = priceAsNumber / 1000.0;
+                        double pricePerMilligram = priceAsNumber / 1000.0;
                         // The per-unit price is cast to int before dividing. For example, a price
                         // of 1,234,567 gives 1,234.
-                        int finalResult = Integer.parseInt(moneyText) / (int) weightSell;
+                        int finalResult = Integer.parseInt(moneyText) / (int) pricePerMilligram;
                         binding.amountWeighTextField.setText(String.valueOf(finalResult));
                     }
                 } else if (isEditingWeight) {
                     String weightText = binding.amountWeighTextField.getText().toString();
                     int priceAsNumber = Integer.parseInt(cleanNumber);
-                    double weightSell = priceAsNumber / 1000.0;
-                    int finalResult = Integer.parseInt(weightText) * (int) weightSell;
+                    double pricePerMilligram = priceAsNumber / 1000.0;
+                    int finalResult = Integer.parseInt(weightText) * (int) pricePerMilligram;
                     binding.amountMoneyTextField.setText(NumberFormat.getNumberInstance(Locale.US).format(finalResult));
                 }
             }catch (Exception e){

@@ -67,8 +67,8 @@ public class SellTransactionFragment extends Fragment {
                     // The layout manager and adapter are set only when a list arrives. An HTTP
                     // error only hides the spinner and leaves the list empty; a failure says so.
                     binding.sellTransRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-                    SellTransactionAdapter categoryAdapter = new SellTransactionAdapter(list);
-                    binding.sellTransRecycler.setAdapter(categoryAdapter);
+                    SellTransactionAdapter adapter = new SellTransactionAdapter(list);
+                    binding.sellTransRecycler.setAdapter(adapter);
                 }
             }
 

@@ -65,14 +65,14 @@ public class SignActivity extends AppCompatActivity {
             public void handleOnBackPressed() {
 
                 // Activity's fragment manager
-                FragmentManager childFragmentManager = getSupportFragmentManager();
+                FragmentManager fragmentManager = getSupportFragmentManager();
 
                 // If no more fragments in backstack → exit the whole app
-                if (childFragmentManager.getBackStackEntryCount() == 0) {
+                if (fragmentManager.getBackStackEntryCount() == 0) {
                     finishAffinity(); // Close entire application
                 } else {
                     // Otherwise go back one fragment
-                    childFragmentManager.popBackStack();
+                    fragmentManager.popBackStack();
                 }
             }
         });
